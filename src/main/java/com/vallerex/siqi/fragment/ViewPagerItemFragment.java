@@ -166,14 +166,14 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
             if (o != null && o.size() > 0) {
                 newsList.clear();
                 newsList.addAll(o);
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 // Scrolls back to the top after a refresh so the new first item shows.
-                newsDetailRecycle.b(0);
+                newsDetailRecycle.scrollToPosition(0);
             }
         } else {//加载更多
             if (o != null && o.size() > 0) {
                 newsList.addAll(o);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             } else {//没有更多数据
                 // Example: page 3 returns nothing, page goes back to 2, so the next pull asks for
                 // 3 again.

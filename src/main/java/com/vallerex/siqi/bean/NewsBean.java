@@ -1,0 +1,6 @@
+package com.vallerex.siqi.bean;
+
+public class NewsBean {
+    public String title;
+    public String time;
+}
