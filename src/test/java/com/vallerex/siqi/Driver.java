@@ -1,6 +1,5 @@
 package com.vallerex.siqi;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,11 +60,11 @@ public class Driver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The activity the last tap started, created and shown. */
-    public static <T extends Activity> T next(Class<T> type) {
+    /** The activity the last tap started, created and shown; null when none was. */
+    public static Activity next() throws ClassNotFoundException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent == null ? null : Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** A drag of dy pixels on a refresh layout, its list first scrolled to the end it pulls from. */

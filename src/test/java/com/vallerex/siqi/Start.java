@@ -2,10 +2,8 @@ package com.vallerex.siqi;
 
 import static com.vallerex.siqi.Driver.await;
 import static com.vallerex.siqi.Driver.texts;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The app's start (see README): MainActivity on the news server, then the steps of -Dsteps. */
@@ -45,9 +42,9 @@ public class Start {
             }
             int toasts = ShadowToast.shownToastCount();
             settle(screen);
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity started = Driver.next();
             if (started != null) {
-                screen = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+                screen = started;
                 settle(screen);
             }
             if (ShadowToast.shownToastCount() > toasts) {

@@ -64,30 +64,33 @@ public class MainActivityTest {
         awaitShown(main, "业务说明：合作流程");
     }
 
+    private void opensTitledList(String label, String item) throws Exception {
+        labelled(main, label).performClick();
+        Activity detail = next();
+        assertTrue(detail instanceof NewsDetailActivity);
+        assertEquals(label, detail.getTitle());
+        awaitShown(detail, label + "：" + item);
+    }
+
     @Test
     public void shortcutsOpenTitledChannelLists() throws Exception {
-        String[][] shortcuts = {{"金融资本运营", "并购案例"}, {"核桃油生产", "压榨工艺"}, {"房地产开发", "项目进展"},
-                {"大型购物中心", "招商动态"}, {"星级大饭店", "服务升级"}};
-        for (String[] shortcut : shortcuts) {
-            labelled(main, shortcut[0]).performClick();
-            Activity detail = next(NewsDetailActivity.class);
-            assertEquals(shortcut[0], detail.getTitle());
-            awaitShown(detail, shortcut[0] + "：" + shortcut[1]);
-        }
+        opensTitledList("金融资本运营", "并购案例");
+        opensTitledList("核桃油生产", "压榨工艺");
+        opensTitledList("房地产开发", "项目进展");
+        opensTitledList("大型购物中心", "招商动态");
+        opensTitledList("星级大饭店", "服务升级");
     }
 
     @Test
     public void researchTabOpensAboutAndChannelLists() throws Exception {
         tab(2);
         labelled(main, "关于我们").performClick();
-        awaitShown(next(AboutActivity.class), main.getString(R.string.about));
-        String[][] channels = {{"中小银行", "信贷政策解读"}, {"商业百科", "什么是供应链金融"}, {"图说金融", "一图看懂利率"}};
-        for (String[] channel : channels) {
-            labelled(main, channel[0]).performClick();
-            Activity detail = next(NewsDetailActivity.class);
-            assertEquals(channel[0], detail.getTitle());
-            awaitShown(detail, channel[0] + "：" + channel[1]);
-        }
+        Activity about = next();
+        assertTrue(about instanceof AboutActivity);
+        awaitShown(about, main.getString(R.string.about));
+        opensTitledList("中小银行", "信贷政策解读");
+        opensTitledList("商业百科", "什么是供应链金融");
+        opensTitledList("图说金融", "一图看懂利率");
     }
 
     @Test
@@ -96,7 +99,8 @@ public class MainActivityTest {
         String[][] pages = {{"股东背景", AppConfig.shareholderUrl}, {"核心团队", AppConfig.teamUrl}, {"合作伙伴", AppConfig.partnerUrl}};
         for (String[] page : pages) {
             labelled(main, page[0]).performClick();
-            Activity web = next(AdvOpenActivity.class);
+            Activity web = next();
+            assertTrue(web instanceof AdvOpenActivity);
             assertEquals(page[0], web.getTitle());
             awaitShown(web, "[web page " + page[1] + "]");
         }
@@ -107,7 +111,7 @@ public class MainActivityTest {
         tab(1);
         for (int done : new int[]{90, 100}) {
             labelled(main, "股东背景").performClick();
-            Activity web = next(AdvOpenActivity.class);
+            Activity web = next();
             Driver.settle();
             View spinner = web.findViewById(R.id.all_progress);
             ViewGroup x5 = web.findViewById(R.id.webView);
@@ -123,7 +127,8 @@ public class MainActivityTest {
     public void riskButtonShowsTheImage() throws Exception {
         tab(1);
         labelled(main, "风控体系").performClick();
-        Activity image = next(ImageDetail.class);
+        Activity image = next();
+        assertTrue(image instanceof ImageDetail);
         assertEquals("风控体系", image.getTitle());
         await(() -> texts(image).stream().anyMatch(text -> text.startsWith("[image")));
     }
