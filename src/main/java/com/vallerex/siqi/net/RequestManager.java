@@ -39,21 +39,22 @@ public class RequestManager {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                boolean replied;
                 try {
                     o.data = parseNews(get(url));
+                    replied = true;
                 } catch (Exception e) {
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            observable.removeObserver(o);
-                        }
-                    });
-                    return;
+                    replied = false;
                 }
+                final boolean ok = replied;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        observable.addObserver(o);
+                        if (ok) {
+                            observable.addObserver(o);
+                        } else {
+                            observable.removeObserver(o);
+                        }
                     }
                 });
             }
