@@ -64,10 +64,15 @@ public class MainActivityTest {
         awaitShown(main, "业务说明：合作流程");
     }
 
-    private void opensTitledList(String label, String item) throws Exception {
+    private Activity open(String label, Class<? extends Activity> type) throws Exception {
         labelled(main, label).performClick();
-        Activity detail = next();
-        assertTrue(detail instanceof NewsDetailActivity);
+        Activity screen = next();
+        assertTrue(type.isInstance(screen));
+        return screen;
+    }
+
+    private void opensTitledList(String label, String item) throws Exception {
+        Activity detail = open(label, NewsDetailActivity.class);
         assertEquals(label, detail.getTitle());
         awaitShown(detail, label + "：" + item);
     }
@@ -84,10 +89,7 @@ public class MainActivityTest {
     @Test
     public void researchTabOpensAboutAndChannelLists() throws Exception {
         tab(2);
-        labelled(main, "关于我们").performClick();
-        Activity about = next();
-        assertTrue(about instanceof AboutActivity);
-        awaitShown(about, main.getString(R.string.about));
+        awaitShown(open("关于我们", AboutActivity.class), main.getString(R.string.about));
         opensTitledList("中小银行", "信贷政策解读");
         opensTitledList("商业百科", "什么是供应链金融");
         opensTitledList("图说金融", "一图看懂利率");
@@ -98,9 +100,7 @@ public class MainActivityTest {
         tab(1);
         String[][] pages = {{"股东背景", AppConfig.shareholderUrl}, {"核心团队", AppConfig.teamUrl}, {"合作伙伴", AppConfig.partnerUrl}};
         for (String[] page : pages) {
-            labelled(main, page[0]).performClick();
-            Activity web = next();
-            assertTrue(web instanceof AdvOpenActivity);
+            Activity web = open(page[0], AdvOpenActivity.class);
             assertEquals(page[0], web.getTitle());
             awaitShown(web, "[web page " + page[1] + "]");
         }
@@ -110,8 +110,7 @@ public class MainActivityTest {
     public void webSpinnerHidesAtNinetyOrHundred() throws Exception {
         tab(1);
         for (int done : new int[]{90, 100}) {
-            labelled(main, "股东背景").performClick();
-            Activity web = next();
+            Activity web = open("股东背景", AdvOpenActivity.class);
             Driver.settle();
             View spinner = web.findViewById(R.id.all_progress);
             ViewGroup x5 = web.findViewById(R.id.webView);
@@ -126,9 +125,7 @@ public class MainActivityTest {
     @Test
     public void riskButtonShowsTheImage() throws Exception {
         tab(1);
-        labelled(main, "风控体系").performClick();
-        Activity image = next();
-        assertTrue(image instanceof ImageDetail);
+        Activity image = open("风控体系", ImageDetail.class);
         assertEquals("风控体系", image.getTitle());
         await(() -> texts(image).stream().anyMatch(text -> text.startsWith("[image")));
     }
