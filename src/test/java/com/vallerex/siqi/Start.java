@@ -29,6 +29,7 @@ public class Start {
         await(() -> Driver.shown(main).stream().anyMatch(view -> view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0));
         System.out.println("screen: " + texts(screen));
         for (String step : System.getProperty("steps", "").split(",")) {
+            int toasts = ShadowToast.shownToastCount();
             if (step.startsWith("server-")) {
                 Driver.serverUp(step.equals("server-up"));
             } else if (step.startsWith("pull-")) {
@@ -40,7 +41,6 @@ public class Start {
             } else if (!step.isEmpty()) {
                 Driver.labelled(screen, step).performClick();
             }
-            int toasts = ShadowToast.shownToastCount();
             settle(screen);
             Activity started = Driver.next();
             if (started != null) {
