@@ -1,6 +1,6 @@
 /*
  * Stand-in for the X5 browser engine's WebView (not served): hands on to android.webkit.WebView,
- * with the settings the app sets, loadUrl, and progress passed to the chrome client.
+ * with the settings the app sets, loadUrl, destroy, and progress passed to the chrome client.
  */
 package com.tencent.smtt.sdk;
 
@@ -23,6 +23,10 @@ public class WebView extends FrameLayout {
 
     public void loadUrl(String url) {
         view.loadUrl(url);
+    }
+
+    public void destroy() {
+        view.destroy();
     }
 
     public void setWebChromeClient(final WebChromeClient client) {

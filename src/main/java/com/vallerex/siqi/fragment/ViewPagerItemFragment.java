@@ -147,11 +147,14 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
                 }
             } else {
                 // A null payload during load-more means no more items, so the page raised before
-                // the request is rolled back. A null on refresh leaves the spinner showing.
+                // the request is rolled back. A null on refresh ends the loading and keeps the list.
                 if (o.loadType == 1) {
                     page--;
                     ToastUtils.show("没有更多数据");
                     newsDetailRefresh.m();
+                } else {
+                    allProgress.setVisibility(View.GONE);
+                    newsDetailRefresh.l();
                 }
             }
 

@@ -104,4 +104,10 @@ public class ViewPagerItemWebFragment extends BaseFragment {
     @Override
     protected void onFirstVisible() {
     }
+
+    @Override
+    public void onDestroyView() {
+        webView.destroy();
+        super.onDestroyView();
+    }
 }

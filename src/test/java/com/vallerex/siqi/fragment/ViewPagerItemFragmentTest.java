@@ -9,7 +9,9 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.vallerex.siqi.Driver;
+import com.vallerex.siqi.R;
 import com.vallerex.siqi.activity.NewsDetailActivity;
+import com.vallerex.siqi.net.Observer;
 
 import news.NewsServer;
 
@@ -59,13 +61,25 @@ public class ViewPagerItemFragmentTest {
         ViewPagerItemFragment list = open();
         await(() -> list.allLoadFailRl.getVisibility() == View.VISIBLE);
         Driver.serverUp(true);
-        list.getView().findViewById(com.vallerex.siqi.R.id.all_load_fail).performClick();
+        list.getView().findViewById(R.id.all_load_fail).performClick();
         await(() -> rows(list) == 5);
         assertEquals(View.GONE, list.allLoadFailRl.getVisibility());
         Driver.serverUp(false);
         pull(list.newsDetailRefresh, -300);
         await(() -> "网络有点问题，请检查后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, list.page);
+        assertEquals(5, rows(list));
+    }
+
+    @Test
+    public void replyWithoutDataEndsTheLoading() throws Exception {
+        ViewPagerItemFragment list = open();
+        await(() -> rows(list) == 5);
+        list.allProgress.setVisibility(View.VISIBLE);
+        Observer noData = new Observer();
+        noData.requestCode = 10001;
+        list.addObserver(noData);
+        assertEquals(View.GONE, list.allProgress.getVisibility());
         assertEquals(5, rows(list));
     }
 }
