@@ -1,10 +1,7 @@
 package com.vallerex.siqi.base;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,20 +39,5 @@ public abstract class BaseFragment extends Fragment {
             firstVisibleDone = true;
             onFirstVisible();
         }
-    }
-
-    /** Starts an activity. */
-    protected void a(Intent intent) {
-        startActivity(intent);
-    }
-
-    /** The host activity. */
-    protected FragmentActivity i() {
-        return getActivity();
-    }
-
-    /** The manager of this fragment's own children, for a nested pager. */
-    protected FragmentManager l() {
-        return getChildFragmentManager();
     }
 }

@@ -40,7 +40,7 @@ public class FourFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.yjs_btn1:
-                a(new Intent(i(), AboutActivity.class));
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             case R.id.yjs_btn2:
                 openNewsDetail("中小银行", "5");
@@ -59,7 +59,7 @@ public class FourFragment extends BaseFragment {
      * key breaks that screen.
      */
     private void openNewsDetail(String titleName, String channelId) {
-        a(new Intent(i(), NewsDetailActivity.class)
+        startActivity(new Intent(getActivity(), NewsDetailActivity.class)
                 .putExtra("titleName", titleName)
                 .putExtra("channelId", channelId));
     }

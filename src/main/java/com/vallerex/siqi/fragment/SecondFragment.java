@@ -44,8 +44,8 @@ public class SecondFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_two, null);
         ButterKnife.bind(this, v);
-        // Cached so openNewsDetail can build intents later without calling i() again.
-        context = i();
+        // Cached so openNewsDetail can build intents later without calling getActivity() again.
+        context = getActivity();
         // Runs after binding because it writes to twoVp and twoTb.
         setupViewPager();
 
@@ -65,7 +65,7 @@ public class SecondFragment extends BaseFragment {
         }
         // Titles come from the same array the pages were built from, so tab labels line up with
         // pages by index.
-        TabPagerAdapter mAdapter = new TabPagerAdapter(l(), mFragments, titles);
+        TabPagerAdapter mAdapter = new TabPagerAdapter(getChildFragmentManager(), mFragments, titles);
         twoVp.setAdapter(mAdapter);
         // The tab strip must be attached after the pager has its adapter, or it has no pages to
         // show.
@@ -101,7 +101,7 @@ public class SecondFragment extends BaseFragment {
         intent.putExtra("channelId",channelId);
         // type "2" is sent only from this screen; FourFragment's launches omit it.
         intent.putExtra("type","2");
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

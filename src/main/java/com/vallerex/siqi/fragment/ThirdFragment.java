@@ -46,7 +46,7 @@ public class ThirdFragment extends BaseFragment  {
             case R.id.three_fktx:
                 // This item shows an image, so it goes to ImageDetail with extras "url" and
                 // "title" instead of the web page screen.
-                a(new Intent(i(), ImageDetail.class)
+                startActivity(new Intent(getActivity(), ImageDetail.class)
                         .putExtra("url", AppConfig.riskImageUrl)
                         .putExtra("title", "风控体系"));
                 break;
@@ -61,7 +61,7 @@ public class ThirdFragment extends BaseFragment  {
      * from here.
      */
     private void openAdvPage(String content, String advUrl) {
-        a(new Intent(i(), AdvOpenActivity.class)
+        startActivity(new Intent(getActivity(), AdvOpenActivity.class)
                 .putExtra("Content", content)
                 .putExtra("type", "5")
                 .putExtra("adv_url", advUrl));

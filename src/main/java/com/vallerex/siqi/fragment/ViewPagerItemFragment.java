@@ -74,7 +74,7 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_newsdetail, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         setupViews();
         return view;
     }

@@ -89,7 +89,7 @@ public class ViewPagerItemWebFragment extends BaseFragment {
             if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
                 // This sets the flag on the host activity's window, so it affects the whole
                 // screen, not just this fragment.
-                i().getWindow()
+                getActivity().getWindow()
                         .setFlags(
                                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
