@@ -1,6 +1,6 @@
 /*
- * Stand-in for the SmartRefreshLayout library (its served versions have other member names), with
- * the shrunk names the app calls. A pull down on the content at its top calls the refresh
+ * Stand-in for the SmartRefreshLayout library (its served versions are in other packages), with the
+ * members the app calls. A pull down on the content at its top calls the refresh
  * listener, a pull up at its bottom the load-more one, each when enabled and once until finished.
  */
 package com.scwang.smartrefresh.layout;
@@ -11,45 +11,41 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements h {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean refreshEnabled = true, loadMoreEnabled = true, refreshing, loading;
-    private c refreshListener;
-    private a_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadmoreListener loadMoreListener;
     private float downY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Enables refresh. */
-    public void b(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         refreshEnabled = enabled;
     }
 
-    /** Enables load-more. */
-    public void a(boolean enabled) {
+    public void setEnableLoadmore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 
-    public void a(c listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
-    public void a(a_2 listener) {
+    public void setOnLoadmoreListener(OnLoadmoreListener listener) {
         loadMoreListener = listener;
     }
 
-    /** Finishes a refresh. */
-    public void l() {
+    public void finishRefresh() {
         refreshing = false;
     }
 
-    /** Finishes a load-more. */
-    public void m() {
+    public void finishLoadmore() {
         loading = false;
     }
 
@@ -67,10 +63,10 @@ public class SmartRefreshLayout extends FrameLayout implements h {
             int pull = pull(event.getY());
             if (pull > 0) {
                 refreshing = true;
-                refreshListener.a_(this);
+                refreshListener.onRefresh(this);
             } else if (pull < 0) {
                 loading = true;
-                loadMoreListener.a(this);
+                loadMoreListener.onLoadmore(this);
             }
         }
         return true;

@@ -24,7 +24,9 @@ import com.vallerex.siqi.net.Observer;
 import com.vallerex.siqi.net.RequestManager;
 import com.vallerex.siqi.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,23 +92,23 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
         // For type "1" load-more is turned off and only refresh stays enabled; other types allow
         // both.
         if ("1".equals(type)) {
-            newsDetailRefresh.b(true);
-            newsDetailRefresh.a(false);
+            newsDetailRefresh.setEnableRefresh(true);
+            newsDetailRefresh.setEnableLoadmore(false);
         } else {
-            newsDetailRefresh.b(true);
-            newsDetailRefresh.a(true);
+            newsDetailRefresh.setEnableRefresh(true);
+            newsDetailRefresh.setEnableLoadmore(true);
         }
-        newsDetailRefresh.a(new com.scwang.smartrefresh.layout.d.c() {
+        newsDetailRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh always starts over at page 1 so the reply replaces the list.
                 page = 1;
                 loadNews(0);
             }
         });
-        newsDetailRefresh.a(new com.scwang.smartrefresh.layout.d.a_2() {
+        newsDetailRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 // Page is raised first so the request asks for the next page; failures roll it
                 // back.
                 page++;
@@ -140,10 +142,10 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
                 // Page 1 means a refresh, so the list is replaced; any higher page is appended.
                 if (page == 1) {
                     updateNews((List<NewsBean>) o.data, 0);
-                    newsDetailRefresh.l();
+                    newsDetailRefresh.finishRefresh();
                 } else {
                     updateNews((List<NewsBean>) o.data, 1);
-                    newsDetailRefresh.m();
+                    newsDetailRefresh.finishLoadmore();
                 }
             } else {
                 // A null payload during load-more means no more items, so the page raised before
@@ -151,10 +153,10 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
                 if (o.loadType == 1) {
                     page--;
                     ToastUtils.show("没有更多数据");
-                    newsDetailRefresh.m();
+                    newsDetailRefresh.finishLoadmore();
                 } else {
                     allProgress.setVisibility(View.GONE);
-                    newsDetailRefresh.l();
+                    newsDetailRefresh.finishRefresh();
                 }
             }
 
@@ -196,10 +198,10 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
         allProgress.setVisibility(View.GONE);
         if (o.loadType == 0) {
             allLoadFailRl.setVisibility(View.VISIBLE);
-            newsDetailRefresh.l();
+            newsDetailRefresh.finishRefresh();
         } else {
             page--;
-            newsDetailRefresh.m();
+            newsDetailRefresh.finishLoadmore();
             ToastUtils.show("网络有点问题，请检查后重试");
 
         }
