@@ -121,12 +121,12 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
      * The argument is the load type: 0 for refresh, 1 for load more. Types other than "1", "2" and
      * "3" send no request, so the spinner never stops.
      */
-    private void loadNews(int i) {
+    private void loadNews(int loadType) {
         if ("1".equals(type)) {
-            RequestManager.getInstance().request(context, this, channel, 10001, 1, i);
+            RequestManager.getInstance().request(context, this, channel, 10001, 1, loadType);
         } else if ("2".equals(type) || "3".equals(type)) {
             // Only this URL carries page; type "1" sends the channel alone, so it cannot page.
-            RequestManager.getInstance().request(context, this, "http://news.example/api/mixed/getlist?channel=" + channel + "&by=demo&page=" + page, 10001, 1, i);
+            RequestManager.getInstance().request(context, this, "http://news.example/api/mixed/getlist?channel=" + channel + "&by=demo&page=" + page, 10001, 1, loadType);
         }
     }
 
@@ -166,18 +166,18 @@ public class ViewPagerItemFragment extends BaseFragment implements Observable {
     /**
      * An empty refresh keeps the old list rather than clearing it.
      */
-    private void updateNews(List<NewsBean> o, int i) {
-        if (i == 0) {//刷新
-            if (o != null && o.size() > 0) {
+    private void updateNews(List<NewsBean> news, int loadType) {
+        if (loadType == 0) {//刷新
+            if (news != null && news.size() > 0) {
                 newsList.clear();
-                newsList.addAll(o);
+                newsList.addAll(news);
                 adapter.notifyDataSetChanged();
                 // Scrolls back to the top after a refresh so the new first item shows.
                 newsDetailRecycle.scrollToPosition(0);
             }
         } else {//加载更多
-            if (o != null && o.size() > 0) {
-                newsList.addAll(o);
+            if (news != null && news.size() > 0) {
+                newsList.addAll(news);
                 adapter.notifyDataSetChanged();
             } else {//没有更多数据
                 // Example: page 3 returns nothing, page goes back to 2, so the next pull asks for
