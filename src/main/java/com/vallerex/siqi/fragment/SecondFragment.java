@@ -58,8 +58,7 @@ public class SecondFragment extends BaseFragment {
         for (int i = 0; i < titles.length; i++) {
             // Every page uses type "3", so ViewPagerItemFragment loads it from the mixed news list
             // URL with this channel.
-            ViewPagerItemFragment instance = new ViewPagerItemFragment(channels[i],"3");
-            mFragments.add(instance);
+            mFragments.add(new ViewPagerItemFragment(channels[i],"3"));
 
 
         }
